@@ -29,8 +29,7 @@ public class ToastHelper {
         // Mode 3 first shows a plain long toast, then falls through to the styled toast as short.
         if (mode == 3) {
             try {
-                Toast toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
-                toast.show();
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show();
             } catch (Exception e) {}
             mode = Toast.LENGTH_SHORT;
         }
